@@ -1,0 +1,281 @@
+package com.cytetro.lagukoplo_dangdutbarat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Player screen for one song: title comes from extra "data1", file path from extra "data2".
+ */
+public class Tgo_koploversi extends AppCompatActivity implements Runnable {
+
+    SeekBar timeJalan;
+    TextView t;
+    /**
+     * mP is set to null by clearMediapp_buttoner and only recreated in jalankanLagu, so every
+     * other use checks for null first.
+     */
+    MediaPlayer mP = new MediaPlayer();
+    ImageView playmusickoplo, nextmusickoplo, previousmusickoplo;
+    boolean laguJalan = false;
+    RelativeLayout loadad;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+            setContentView(R.layout.tgo_koploversi);
+
+            AdView bannerAdView = findViewById(R.id.adView);
+            bannerAdView.loadAd(new AdRequest.Builder().build());
+
+            loadad = (RelativeLayout) findViewById(R.id.loadad);
+
+            final InterstitialAd mInterstitialAd = new InterstitialAd(Tgo_koploversi.this);
+            mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_admob));
+
+            AdRequest adRequest = new AdRequest.Builder().build();
+
+            // Prepare the Interstitial Ad Listener
+            mInterstitialAd.setAdListener(new AdListener(){
+
+                @Override
+                public void onAdLoaded() {
+                    // Show the interstitial and hide the loading overlay
+                    mInterstitialAd.show();
+                    loadad.setVisibility(View.GONE);
+                }
+
+                // A failed interstitial load closes the whole player, so the song cannot be played
+                // without the ad loading.
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    Toast.makeText(getApplicationContext(),
+                            "CEK DULU INTERNET LUR! KALAU MATI TIDAK BISA", Toast.LENGTH_SHORT).show();
+                    finish();
+
+                }
+
+            });
+
+            // Load Interstitial Ad
+            mInterstitialAd. loadAd(adRequest);
+
+
+            Intent intentGlr = getIntent();
+            String judulLagu = intentGlr.getStringExtra("data1");
+            t = (TextView) findViewById(R.id.pokok3);
+            t.setText(judulLagu);
+
+
+            final TextView progressHint = (TextView) findViewById(R.id.timeHint);
+
+            timeJalan = (SeekBar) findViewById(R.id.timeJalan);
+            timeJalan.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+                    progressHint.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+                    progressHint.setVisibility(View.VISIBLE);
+
+                    // Progress is in milliseconds; the label shows rounded-up whole seconds, e.g.
+                    // 4200 ms gives 5 and "00:05", 12000 gives "0:12".
+                    int a = (int) Math.ceil(progress / (float) 1000);
+
+                    if (a < 10) {
+                        progressHint.setText("00" + ":0" + a);
+                    } else {
+                        progressHint.setText("0" + ":" + a);
+                    }
+
+                    // Keep the time hint centred over the seek bar thumb
+                    double percent = progress / (double) seekBar.getMax();
+                    int offset = seekBar.getThumbOffset();
+                    int seekWidth = seekBar.getWidth();
+                    int val = (int) Math.round(percent * (seekWidth - 2 * offset));
+                    int labelWidth = progressHint.getWidth();
+                    progressHint.setX(offset + seekBar.getX() + val
+                            - Math.round(percent * offset)
+                            - Math.round(percent * labelWidth / 2));
+
+                    // Dragging while nothing plays releases the player and snaps the bar back to
+                    // 0; the progress > 0 check keeps that reset from running twice.
+                    if (progress > 0 && mP != null && !mP.isPlaying()) {
+                        clearMediapp_buttoner();
+                        playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
+                                R.mipmap.playmusickoplo));
+
+                        seekBar.setProgress(0);
+                    }
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                    // Seeking only applies during playback; otherwise the released player cannot
+                    // seek.
+                    if (mP != null && mP.isPlaying()) {
+                        mP.seekTo(seekBar.getProgress());
+                    }
+                }
+            });
+
+
+            playmusickoplo = (ImageView) findViewById(R.id.playmusickoplo);
+            nextmusickoplo = (ImageView) findViewById(R.id.nextmusickoplo);
+            previousmusickoplo = (ImageView) findViewById(R.id.previousmusickoplo);
+
+            playmusickoplo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    jalankanLagu();
+                }
+            });
+
+            nextmusickoplo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (mP != null && mP.isPlaying()) {
+                        clearMediapp_buttoner();
+
+                    }
+                    finish();
+                }
+            });
+
+            previousmusickoplo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (mP != null && mP.isPlaying()) {
+                        clearMediapp_buttoner();
+                    }
+
+                    finish();
+                }
+            });
+
+    }
+
+
+    /**
+     * Acts as a toggle: a playing song is released and the flag skips the restart; otherwise a
+     * fresh player is prepared and started.
+     */
+    public void jalankanLagu() {
+        Intent intentG = getIntent();
+        String pathLagu = intentG.getStringExtra("data2");
+
+        try {
+            if (mP != null && mP.isPlaying()) {
+
+                clearMediapp_buttoner();
+
+                timeJalan.setProgress(0);
+                // Set only so the block below skips the restart, then cleared at the end so the
+                // next tap plays again.
+                laguJalan = true;
+                playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
+                        R.mipmap.playmusickoplo));
+
+
+            }
+
+            if (!laguJalan) {
+
+                if (mP == null) {
+                    mP = new MediaPlayer();
+                }
+
+                playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
+                        R.mipmap.pausemusickoplo));
+
+                // setDataSource works only on a new player, which holds here because a stopped one
+                // is always released and replaced by a new one.
+                mP.setDataSource(pathLagu);
+                mP.prepare();
+                mP.setVolume(0.5f, 0.5f);
+                // Looping means the position never reaches the duration, so the update loop in run
+                // continues until playback stops.
+                mP.setLooping(true);
+                timeJalan.setMax(mP.getDuration());
+                mP.start();
+
+                // Starts run on a background thread to move the seek bar.
+                new Thread(this).start();
+            }
+
+            laguJalan = false;
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+
+
+        }
+
+    }
+
+
+    @Override
+    public void run() {
+        // mP is read without a null check here, so this must only start right after mP.start().
+        int posisi = mP.getCurrentPosition();
+        int total = mP.getDuration();
+
+        // Update the seek bar once a second while the song is playing
+        while (mP != null && mP.isPlaying() && posisi < total) {
+            try {
+                Thread.sleep(1000);
+                posisi = mP.getCurrentPosition();
+            } catch (Exception e) {
+                return;
+            }
+
+            timeJalan.setProgress(posisi);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        if (mP != null && mP.isPlaying()) {
+            clearMediapp_buttoner();
+        }
+
+        finish();
+    }
+
+
+
+    /**
+     * Stop and release before dropping the reference; afterwards mP is null until jalankanLagu
+     * makes a new player.
+     */
+    private void clearMediapp_buttoner() {
+
+        mP.stop();
+        mP.release();
+        mP = null;
+
+    }
+
+
+}
