@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Splash screen that opens MainActivity after a fixed delay and tries to show an interstitial in
- * the meantime.
+ * Splash screen that opens the main screen Klh_koploversi after a fixed delay and tries to show an
+ * interstitial in the meantime.
  */
 public class Stgl_koploversi extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class Stgl_koploversi extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener(){
 
                     // Shows immediately on load; an ad that loads after the 7 second window may
-                    // still open over MainActivity.
+                    // still open over Klh_koploversi.
                     @Override
                     public void onAdLoaded() {
                         // Show the interstitial as soon as it is loaded
@@ -55,10 +55,10 @@ public class Stgl_koploversi extends AppCompatActivity {
 
         //go to the main screen after 8 seconds
         new Handler().postDelayed(new Runnable() {
-            // finish removes the splash from the back stack, so Back from MainActivity does not
+            // finish removes the splash from the back stack, so Back from Klh_koploversi does not
             // return here.
             public void run() {
-                Intent goHomeScreen = new Intent(Stgl_koploversi.this, MainActivity.class);
+                Intent goHomeScreen = new Intent(Stgl_koploversi.this, Klh_koploversi.class);
                 startActivity(goHomeScreen);
                 finish();
             }
