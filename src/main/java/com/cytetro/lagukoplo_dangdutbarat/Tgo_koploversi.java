@@ -119,8 +119,10 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
 
                     // Dragging while nothing plays releases the player and snaps the bar back to
                     // 0; the progress > 0 check keeps that reset from running twice.
-                    if (progress > 0 && mP != null && !mP.isPlaying()) {
-                        clearMediapp_buttoner();
+                    if (progress > 0 && (mP == null || !mP.isPlaying())) {
+                        if (mP != null) {
+                            clearMediapp_buttoner();
+                        }
                         playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
                                 R.mipmap.playmusickoplo));
 
