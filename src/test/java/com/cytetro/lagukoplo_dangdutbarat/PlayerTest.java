@@ -71,7 +71,7 @@ public class PlayerTest {
         open(SONG);
         SeekBar bar = player.findViewById(R.id.timeJalan);
 
-        play();
+        tapPlay();
         assertTrue(player.mP.isPlaying());
         assertEquals(42000, bar.getMax());
         assertEquals(R.mipmap.pausemusickoplo, icon());
@@ -82,13 +82,13 @@ public class PlayerTest {
         assertEquals(3000, bar.getProgress());
 
         MediaPlayer playing = player.mP;
-        play();
+        tapPlay();
         assertNull(player.mP);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertEquals(R.mipmap.playmusickoplo, icon());
         assertEquals(0, bar.getProgress());
 
-        play();
+        tapPlay();
         assertTrue(player.mP.isPlaying());
     }
 
@@ -97,7 +97,7 @@ public class PlayerTest {
         open(SONG);
         SeekBar bar = player.findViewById(R.id.timeJalan);
         TextView hint = player.findViewById(R.id.timeHint);
-        play();
+        tapPlay();
 
         drag(bar, 4200);
         assertEquals(View.VISIBLE, hint.getVisibility());
@@ -117,8 +117,8 @@ public class PlayerTest {
         drag(bar, 5000);
         assertEquals(0, bar.getProgress());
 
-        play();
-        play();
+        tapPlay();
+        tapPlay();
         drag(bar, 5000);
         assertEquals(0, bar.getProgress());
         assertEquals(R.mipmap.playmusickoplo, icon());
@@ -128,7 +128,7 @@ public class PlayerTest {
     public void nextPreviousAndBackStopTheSongAndClose() throws InterruptedException {
         for (int leave : new int[] {R.id.nextmusickoplo, R.id.previousmusickoplo, 0}) {
             open(SONG);
-            play();
+            tapPlay();
             MediaPlayer playing = player.mP;
             if (leave == 0) {
                 player.onBackPressed();
@@ -143,7 +143,7 @@ public class PlayerTest {
     @Test
     public void anAddressThatCannotBePlayedLeavesThePlayerSilent() throws InterruptedException {
         open("http://songs.example/wp-content/uploads/2019/07/missing.mp3");
-        play();
+        tapPlay();
         assertFalse(player.mP.isPlaying());
         assertFalse(player.isFinishing());
     }
@@ -161,7 +161,7 @@ public class PlayerTest {
     }
 
     /** Taps play, then gives the seek bar's thread the moment a person's next tap would. */
-    private void play() throws InterruptedException {
+    private void tapPlay() throws InterruptedException {
         click(R.id.playmusickoplo);
         Thread.sleep(100);
     }
