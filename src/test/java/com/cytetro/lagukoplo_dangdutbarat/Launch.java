@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.GridView;
 
-
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
