@@ -12,6 +12,9 @@ import android.widget.GridView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -139,14 +142,22 @@ public class Klh_kgird extends Fragment {
                 final ProgressDialog koploversi = new ProgressDialog(getActivity());
                 koploversi.setMessage("loading");
                 koploversi.show();
+                // The dialog belongs to the activity, which may go (a rotation) before the ad
+                // answers; it goes with it, so no window is left behind for the callbacks below.
+                getActivity().getLifecycle().addObserver(new LifecycleObserver() {
+                    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                    void dismissLoading() {
+                        koploversi.dismiss();
+                    }
+                });
                 final InterstitialAd mInterstitialAd = new InterstitialAd(getActivity());
                 mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_admob));
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mInterstitialAd.setAdListener(new AdListener(){
                     @Override
                     public void onAdLoaded() {
-                        // The dialog is dismissed only from these callbacks; if neither fires, it
-                        // stays on screen.
+                        // Besides the activity's end, the dialog is dismissed only from these
+                        // callbacks; if neither fires, it stays on screen.
                         mInterstitialAd.show();
                         koploversi.dismiss();
                     }

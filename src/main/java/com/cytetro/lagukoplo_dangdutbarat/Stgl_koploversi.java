@@ -16,13 +16,16 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Stgl_koploversi extends AppCompatActivity {
 
+    // Holds both delayed steps, so that a splash that goes early (Back) cancels them.
+    final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stgl_koploversi);
 
         //start after 1 second
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 final InterstitialAd mInterstitialAd = new InterstitialAd(Stgl_koploversi.this);
@@ -54,7 +57,7 @@ public class Stgl_koploversi extends AppCompatActivity {
 
 
         //go to the main screen after 8 seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             // finish removes the splash from the back stack, so Back from Klh_koploversi does not
             // return here.
             public void run() {
@@ -64,5 +67,11 @@ public class Stgl_koploversi extends AppCompatActivity {
             }
         }, 8000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -26,8 +26,8 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
     SeekBar timeJalan;
     TextView t;
     /**
-     * mP is set to null by clearMediapp_buttoner and only recreated in jalankanLagu, so every
-     * other use checks for null first.
+     * mP is set to null once released (by clearMediapp_buttoner, a failed start or onDestroy)
+     * and only recreated in jalankanLagu, so every other use checks for null first.
      */
     MediaPlayer mP = new MediaPlayer();
     ImageView playmusickoplo, nextmusickoplo, previousmusickoplo;
@@ -98,13 +98,13 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                     progressHint.setVisibility(View.VISIBLE);
 
                     // Progress is in milliseconds; the label shows rounded-up whole seconds, e.g.
-                    // 4200 ms gives 5 and "00:05", 12000 gives "0:12".
+                    // 4200 ms gives 5 and "00:05", 12000 gives "0:12", 75000 gives "1:15".
                     int a = (int) Math.ceil(progress / (float) 1000);
 
                     if (a < 10) {
                         progressHint.setText("00" + ":0" + a);
                     } else {
-                        progressHint.setText("0" + ":" + a);
+                        progressHint.setText(a / 60 + ":" + (a % 60 < 10 ? "0" : "") + a % 60);
                     }
 
                     // Keep the time hint centred over the seek bar thumb
@@ -209,8 +209,8 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                 playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
                         R.mipmap.pausemusickoplo));
 
-                // setDataSource works only on a new player, which holds here because a stopped one
-                // is always released and replaced by a new one.
+                // setDataSource works only on a new player, which holds here because a stopped or
+                // failed one is always released and replaced by a new one.
                 mP.setDataSource(pathLagu);
                 mP.prepare();
                 mP.setVolume(0.5f, 0.5f);
@@ -229,7 +229,13 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         } catch (Exception e) {
 
             e.printStackTrace();
-
+            // A song that cannot be prepared leaves no player behind: the next tap starts over.
+            if (mP != null) {
+                mP.release();
+                mP = null;
+            }
+            playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
+                    R.mipmap.playmusickoplo));
 
         }
 
@@ -263,6 +269,19 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         }
 
         finish();
+    }
+
+    /**
+     * However the screen goes (next, previous, Back, a failed ad or a rotation), its player is
+     * released with it, playing or not.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mP != null) {
+            mP.release();
+            mP = null;
+        }
+        super.onDestroy();
     }
 
 

@@ -22,17 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3 to 6: albums, Back and exit on the main screen, and opening a song. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
+    private ActivityController<Klh_koploversi> screen;
     private Klh_koploversi main;
 
     @Before
     public void openMainScreen() {
-        main = Robolectric.buildActivity(Klh_koploversi.class).setup().get();
+        screen = Robolectric.buildActivity(Klh_koploversi.class).setup();
+        main = screen.get();
         idle();
     }
 
@@ -75,6 +78,16 @@ public class MainScreenTest {
         idle();
         assertFalse(loading.isShowing());
         assertTrue(frame() instanceof Klh_klist5);
+    }
+
+    @Test
+    public void loadingDialogGoesWithTheScreenWhenItClosesBeforeTheAdAnswers() {
+        tap(R.id.gridView, 0);
+
+        Dialog loading = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        idle();
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,7 @@ public class PlayerTest {
 
     private static final String SONG = "http://songs.example/wp-content/uploads/2019/07/L1LY.mp3";
 
+    private ActivityController<Tgo_koploversi> screen;
     private Tgo_koploversi player;
 
     @Before
@@ -58,12 +60,25 @@ public class PlayerTest {
 
     @Test
     public void interstitialFailedOfflineWarnsAndClosesThePlayer() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
-                .setActiveNetworkInfo(null);
+        offline();
         open(SONG);
         assertEquals("CEK DULU INTERNET LUR! KALAU MATI TIDAK BISA",
                 ShadowToast.getTextOfLatestToast());
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void aSongPlayedBeforeTheInterstitialFailsGoesWithThePlayer()
+            throws InterruptedException {
+        offline();
+        start(SONG);
+        tapPlay();
+        MediaPlayer playing = player.mP;
+
+        idle();
+        assertTrue(player.isFinishing());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 
     @Test
@@ -144,7 +159,7 @@ public class PlayerTest {
     public void anAddressThatCannotBePlayedLeavesThePlayerSilent() throws InterruptedException {
         open("http://songs.example/wp-content/uploads/2019/07/missing.mp3");
         tapPlay();
-        assertFalse(player.mP.isPlaying());
+        assertNull(player.mP);
         assertFalse(player.isFinishing());
     }
 
@@ -154,10 +169,21 @@ public class PlayerTest {
     }
 
     private void open(String address) {
+        start(address);
+        idle();
+    }
+
+    /** Opens the player; the interstitial answers only once the looper runs. */
+    private void start(String address) {
         Intent song = new Intent(RuntimeEnvironment.getApplication(), Tgo_koploversi.class)
                 .putExtra("data1", "L1LY").putExtra("data2", address);
-        player = Robolectric.buildActivity(Tgo_koploversi.class, song).setup().get();
-        idle();
+        screen = Robolectric.buildActivity(Tgo_koploversi.class, song).setup();
+        player = screen.get();
+    }
+
+    private static void offline() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
     }
 
     /** Taps play, then gives the seek bar's thread the moment a person's next tap would. */
