@@ -55,7 +55,7 @@ public class Klh_kgird extends Fragment {
 
         // Inflated with attachToRoot false; the fragment manager attaches the returned view
         // itself.
-        akhiri = (Button) view.findViewById(R.id.akhiri);
+        akhiri = view.findViewById(R.id.akhiri);
         akhiri.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class Klh_kgird extends Fragment {
         // breaks rendering of that cell.
         Klh_kgird_custom adapter = new Klh_kgird_custom(getActivity(), albumTitles, albumCovers);
 
-        GridView grid = (GridView)view.findViewById(R.id.gridView);
+        GridView grid = view.findViewById(R.id.gridView);
         grid.setAdapter(adapter);
 
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -34,8 +34,8 @@ public class Klh_kgird_custom extends ArrayAdapter<String>{
         // between cells.
         View rowView = inflater.inflate(R.layout.klh_kgird_custom, null, true);
 
-        TextView it = (TextView) rowView.findViewById(R.id.pilihalbum);
-        ImageView ig = (ImageView) rowView.findViewById(R.id.coverkoploversi);
+        TextView it = rowView.findViewById(R.id.pilihalbum);
+        ImageView ig = rowView.findViewById(R.id.coverkoploversi);
 
         it.setText(text[position]);
         // Expects a drawable resource id at this position.

@@ -38,7 +38,7 @@ public class Klh_klist1 extends Fragment {
         // The list shows only titles, so the row count is songTitles.length.
         Klh_klist_custom adapter = new Klh_klist_custom(getActivity(), songTitles);
 
-        ListView list = (ListView)view.findViewById(R.id.listView);
+        ListView list = view.findViewById(R.id.listView);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

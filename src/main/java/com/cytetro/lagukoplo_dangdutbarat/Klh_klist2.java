@@ -46,7 +46,7 @@ public class Klh_klist2 extends Fragment {
         // that row is tapped.
         Klh_klist_custom adapter = new Klh_klist_custom(getActivity(), songTitles);
 
-        ListView list = (ListView)view.findViewById(R.id.listView);
+        ListView list = view.findViewById(R.id.listView);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

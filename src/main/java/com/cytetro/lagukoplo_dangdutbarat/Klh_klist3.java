@@ -53,7 +53,7 @@ public class Klh_klist3 extends Fragment {
         // The adapter only sees the titles. The URLs are looked up by position when a row is
         // clicked.
         Klh_klist_custom musicListAdapter = new Klh_klist_custom(getActivity(),songTitles);
-        ListView listView = (ListView) rootView.findViewById(R.id.listView);
+        ListView listView = rootView.findViewById(R.id.listView);
         listView.setAdapter(musicListAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -55,7 +55,7 @@ public class Klh_klist5 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.klh_klist,container,false);
         Klh_klist_custom musicListAdapter = new Klh_klist_custom(getActivity(),songTitles);
-        ListView listView = (ListView) rootView.findViewById(R.id.listView);
+        ListView listView = rootView.findViewById(R.id.listView);
         listView.setAdapter(musicListAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

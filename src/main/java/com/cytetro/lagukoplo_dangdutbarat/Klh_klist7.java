@@ -67,7 +67,7 @@ public class Klh_klist7 extends Fragment {
         View rootView = inflater.inflate(R.layout.klh_klist,container,false);
         // The list shows exactly songTitles.length rows, so every clickable position is below 17.
         Klh_klist_custom musicListAdapter = new Klh_klist_custom(getActivity(),songTitles);
-        ListView listView = (ListView) rootView.findViewById(R.id.listView);
+        ListView listView = rootView.findViewById(R.id.listView);
         listView.setAdapter(musicListAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -56,7 +56,7 @@ public class Klh_klist8 extends Fragment {
         // Row count follows songTitles, so cytetro must not be shorter or a tap on a trailing row
         // throws.
         Klh_klist_custom musicListAdapter = new Klh_klist_custom(getActivity(),songTitles);
-        ListView listView = (ListView) rootView.findViewById(R.id.listView);
+        ListView listView = rootView.findViewById(R.id.listView);
         listView.setAdapter(musicListAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

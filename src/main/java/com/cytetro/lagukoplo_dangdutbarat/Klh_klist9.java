@@ -61,7 +61,7 @@ public class Klh_klist9 extends Fragment {
         // The adapter gets the titles only. The URL array is consulted solely in the click
         // handler.
         Klh_klist_custom musicListAdapter = new Klh_klist_custom(getActivity(),songTitles);
-        ListView listView = (ListView) rootView.findViewById(R.id.listView);
+        ListView listView = rootView.findViewById(R.id.listView);
         listView.setAdapter(musicListAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

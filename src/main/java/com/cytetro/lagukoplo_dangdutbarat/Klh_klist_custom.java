@@ -31,7 +31,7 @@ public class Klh_klist_custom extends ArrayAdapter<String>{
         // The null parent means the row's root layout parameters are not resolved against the
         // ListView.
         View rowView = inflater.inflate(R.layout.klh_klist_custom, null,true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.pilihmusic);
+        TextView txtTitle = rowView.findViewById(R.id.pilihmusic);
 
         txtTitle.setText(text[position]);
         return rowView;

@@ -20,7 +20,7 @@ public class Klh_koploversi extends AppCompatActivity {
         setContentView(R.layout.klh_koploversi);
 
         // The ad request is built and loaded before the fragment is placed.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -45,7 +45,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
             AdView bannerAdView = findViewById(R.id.adView);
             bannerAdView.loadAd(new AdRequest.Builder().build());
 
-            loadad = (RelativeLayout) findViewById(R.id.loadad);
+            loadad = findViewById(R.id.loadad);
 
             final InterstitialAd mInterstitialAd = new InterstitialAd(Tgo_koploversi.this);
             mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_admob));
@@ -80,13 +80,13 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
 
             Intent intentGlr = getIntent();
             String judulLagu = intentGlr.getStringExtra("data1");
-            t = (TextView) findViewById(R.id.pokok3);
+            t = findViewById(R.id.pokok3);
             t.setText(judulLagu);
 
 
-            final TextView progressHint = (TextView) findViewById(R.id.timeHint);
+            final TextView progressHint = findViewById(R.id.timeHint);
 
-            timeJalan = (SeekBar) findViewById(R.id.timeJalan);
+            timeJalan = findViewById(R.id.timeJalan);
             timeJalan.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onStartTrackingTouch(SeekBar seekBar) {
@@ -141,9 +141,9 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
             });
 
 
-            playmusickoplo = (ImageView) findViewById(R.id.playmusickoplo);
-            nextmusickoplo = (ImageView) findViewById(R.id.nextmusickoplo);
-            previousmusickoplo = (ImageView) findViewById(R.id.previousmusickoplo);
+            playmusickoplo = findViewById(R.id.playmusickoplo);
+            nextmusickoplo = findViewById(R.id.nextmusickoplo);
+            previousmusickoplo = findViewById(R.id.previousmusickoplo);
 
             playmusickoplo.setOnClickListener(new View.OnClickListener() {
                 @Override
