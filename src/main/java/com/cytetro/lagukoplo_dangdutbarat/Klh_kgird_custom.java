@@ -34,12 +34,12 @@ public class Klh_kgird_custom extends ArrayAdapter<String>{
         // between cells.
         View rowView = inflater.inflate(R.layout.klh_kgird_custom, null, true);
 
-        TextView it = rowView.findViewById(R.id.pilihalbum);
-        ImageView ig = rowView.findViewById(R.id.coverkoploversi);
+        TextView txtTitle = rowView.findViewById(R.id.pilihalbum);
+        ImageView imgCover = rowView.findViewById(R.id.coverkoploversi);
 
-        it.setText(text[position]);
+        txtTitle.setText(text[position]);
         // Expects a drawable resource id at this position.
-        ig.setImageResource(image[position]);
+        imgCover.setImageResource(image[position]);
         return rowView;
     }
 }

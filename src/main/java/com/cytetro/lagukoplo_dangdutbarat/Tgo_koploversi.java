@@ -24,9 +24,9 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Tgo_koploversi extends AppCompatActivity implements Runnable {
 
     SeekBar timeJalan;
-    TextView t;
+    TextView songTitle;
     /**
-     * mP is set to null once released (by clearMediapp_buttoner, a failed start or onDestroy)
+     * mP is set to null once released (by clearMediaPlayer, a failed start or onDestroy)
      * and only recreated in jalankanLagu, so every other use checks for null first.
      */
     MediaPlayer mP = new MediaPlayer();
@@ -80,8 +80,8 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
 
             Intent intentGlr = getIntent();
             String judulLagu = intentGlr.getStringExtra("data1");
-            t = findViewById(R.id.pokok3);
-            t.setText(judulLagu);
+            songTitle = findViewById(R.id.pokok3);
+            songTitle.setText(judulLagu);
 
 
             final TextView progressHint = findViewById(R.id.timeHint);
@@ -94,17 +94,18 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                 }
 
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     progressHint.setVisibility(View.VISIBLE);
 
                     // Progress is in milliseconds; the label shows rounded-up whole seconds, e.g.
                     // 4200 ms gives 5 and "00:05", 12000 gives "0:12", 75000 gives "1:15".
-                    int a = (int) Math.ceil(progress / (float) 1000);
+                    int seconds = (int) Math.ceil(progress / (float) 1000);
 
-                    if (a < 10) {
-                        progressHint.setText("00" + ":0" + a);
+                    if (seconds < 10) {
+                        progressHint.setText("00" + ":0" + seconds);
                     } else {
-                        progressHint.setText(a / 60 + ":" + (a % 60 < 10 ? "0" : "") + a % 60);
+                        progressHint.setText(seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "")
+                                + seconds % 60);
                     }
 
                     // Keep the time hint centred over the seek bar thumb
@@ -121,7 +122,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                     // 0; the progress > 0 check keeps that reset from running twice.
                     if (progress > 0 && (mP == null || !mP.isPlaying())) {
                         if (mP != null) {
-                            clearMediapp_buttoner();
+                            clearMediaPlayer();
                         }
                         playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
                                 R.mipmap.playmusickoplo));
@@ -156,7 +157,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                 @Override
                 public void onClick(View view) {
                     if (mP != null && mP.isPlaying()) {
-                        clearMediapp_buttoner();
+                        clearMediaPlayer();
 
                     }
                     finish();
@@ -167,7 +168,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                 @Override
                 public void onClick(View view) {
                     if (mP != null && mP.isPlaying()) {
-                        clearMediapp_buttoner();
+                        clearMediaPlayer();
                     }
 
                     finish();
@@ -188,7 +189,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         try {
             if (mP != null && mP.isPlaying()) {
 
-                clearMediapp_buttoner();
+                clearMediaPlayer();
 
                 timeJalan.setProgress(0);
                 // Set only so the block below skips the restart, then cleared at the end so the
@@ -265,7 +266,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
     public void onBackPressed() {
 
         if (mP != null && mP.isPlaying()) {
-            clearMediapp_buttoner();
+            clearMediaPlayer();
         }
 
         finish();
@@ -290,7 +291,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
      * Stop and release before dropping the reference; afterwards mP is null until jalankanLagu
      * makes a new player.
      */
-    private void clearMediapp_buttoner() {
+    private void clearMediaPlayer() {
 
         mP.stop();
         mP.release();
