@@ -24,10 +24,9 @@ public class Klh_koploversi extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Klh_kgird klh_kgird = new Klh_kgird();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // replace swaps out any fragment already in frame_koploversi.
-        fragmentTransaction.replace(R.id.frame_koploversi,klh_kgird);
+        fragmentTransaction.replace(R.id.frame_koploversi,new Klh_kgird());
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
@@ -38,9 +37,8 @@ public class Klh_koploversi extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Klh_kgird klh_kgird = new Klh_kgird();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.frame_koploversi,klh_kgird);
+        fragmentTransaction.replace(R.id.frame_koploversi,new Klh_kgird());
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }

@@ -1,6 +1,5 @@
 package com.cytetro.lagukoplo_dangdutbarat;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -75,11 +74,10 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
             });
 
             // Load Interstitial Ad
-            mInterstitialAd. loadAd(adRequest);
+            mInterstitialAd.loadAd(adRequest);
 
 
-            Intent intentGlr = getIntent();
-            String judulLagu = intentGlr.getStringExtra("data1");
+            String judulLagu = getIntent().getStringExtra("data1");
             songTitle = findViewById(R.id.pokok3);
             songTitle.setText(judulLagu);
 
@@ -99,7 +97,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
 
                     // Progress is in milliseconds; the label shows rounded-up whole seconds, e.g.
                     // 4200 ms gives 5 and "00:05", 12000 gives "0:12", 75000 gives "1:15".
-                    int seconds = (int) Math.ceil(progress / (float) 1000);
+                    int seconds = (int) Math.ceil(progress / 1000f);
 
                     if (seconds < 10) {
                         progressHint.setText("00" + ":0" + seconds);
@@ -183,8 +181,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
      * fresh player is prepared and started.
      */
     public void jalankanLagu() {
-        Intent intentG = getIntent();
-        String pathLagu = intentG.getStringExtra("data2");
+        String pathLagu = getIntent().getStringExtra("data2");
 
         try {
             if (mP != null && mP.isPlaying()) {
